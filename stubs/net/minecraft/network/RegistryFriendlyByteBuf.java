@@ -1,0 +1,4 @@
+// Minecraft stand-in: a packet buffer.
+package net.minecraft.network;
+
+public class RegistryFriendlyByteBuf {}

@@ -1,0 +1,12 @@
+// Minecraft stand-in: codec operations.
+package net.minecraft.network.codec;
+
+import java.util.List;
+import java.util.function.Function;
+
+public class ByteBufCodecs {
+
+    public static <B, V> Function<StreamCodec<B, V>, StreamCodec<B, List<V>>> list() {
+        return codec -> new StreamCodec<>() {};
+    }
+}
