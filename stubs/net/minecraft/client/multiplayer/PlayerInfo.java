@@ -11,7 +11,7 @@ public class PlayerInfo {
         return tabListDisplayName;
     }
 
-    public void setTabListDisplayName(Component tabListDisplayName) {
-        this.tabListDisplayName = tabListDisplayName;
+    public void setTabListDisplayName(Component name) {
+        tabListDisplayName = name;
     }
 }
