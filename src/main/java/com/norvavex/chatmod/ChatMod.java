@@ -66,7 +66,7 @@ public class ChatMod {
         @SubscribeEvent
         public static void onClientTick(ClientTickEvent.Post event) {
             Minecraft mc = Minecraft.getInstance();
-            if (mc.getConnection() == null) return;
+            if (mc.getConnection() == null) { nameCache.clear(); return; }
 
             // Loop through our memory cache
             for (Map.Entry<UUID, Component> entry : nameCache.entrySet()) {
