@@ -26,7 +26,7 @@ public class ChatMod {
 
     private static final Map<UUID, Component> nameCache = new ConcurrentHashMap<>();
 
-    // 1. Register the network payload handler
+    // Register the network payload handler
     @SubscribeEvent
     public static void registerPayloads(RegisterPayloadHandlersEvent event) {
         event.registrar("1").playToClient(
@@ -36,7 +36,7 @@ public class ChatMod {
         );
     }
 
-    // 2. Unwrap the data and put it in the cache
+    // Unwrap the data and put it in the cache
     private static void handleSyncTabList(SyncTabListData data, IPayloadContext context) {
         if (!context.flow().isClientbound()) {
             return;
@@ -59,7 +59,7 @@ public class ChatMod {
         });
     }
 
-    // 3. The Client Tick Enforcer
+    // The Client Tick Enforcer
     @EventBusSubscriber(modid = "chatmod", bus = EventBusSubscriber.Bus.GAME, value = Dist.CLIENT)
     public static class ClientTickHandler {
 
